@@ -43,9 +43,10 @@ public class MainActivity extends Activity implements OnClickListener {
 		btnNotification=(ImageView)findViewById(R.id.btnNotification);
 		btnSystem=(ImageView)findViewById(R.id.btnSystem);
 			
-		// This first player is replaced at once by the one create() returns, and only that one is
-		// played.
+		// This first player is released and replaced at once by the one create() returns, and only
+		// that one is played.
 		mp=new MediaPlayer();
+		mp.release();
 		// The same player is started by every button, so clicks while it is still playing share
 		// one playback.
 		mp=MediaPlayer.create(getApplicationContext(), R.raw.increase);
@@ -291,6 +292,13 @@ public class MainActivity extends Activity implements OnClickListener {
 	public void onResume() {
 	    super.onResume();
 	        startAppAd.onResume();
+	}
+	
+	@Override
+	protected void onDestroy() {
+	    // The sound's player goes with the screen.
+	    mp.release();
+	    super.onDestroy();
 	}
 	
 	@Override
