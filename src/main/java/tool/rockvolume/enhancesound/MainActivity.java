@@ -36,12 +36,12 @@ public class MainActivity extends Activity implements OnClickListener {
          startAppAd = new StartAppAd(this);
 		system=false;
 		setContentView(R.layout.main);
-		btnRingtone=(ImageView)findViewById(R.id.btnRingtone);
-		btnVoiceCall=(ImageView)findViewById(R.id.btnVoiceCall);
-		btnAlarm=(ImageView)findViewById(R.id.btnAlarm);
-		btnMusicVolume=(ImageView)findViewById(R.id.btnMusicVolume);
-		btnNotification=(ImageView)findViewById(R.id.btnNotification);
-		btnSystem=(ImageView)findViewById(R.id.btnSystem);
+		btnRingtone=findViewById(R.id.btnRingtone);
+		btnVoiceCall=findViewById(R.id.btnVoiceCall);
+		btnAlarm=findViewById(R.id.btnAlarm);
+		btnMusicVolume=findViewById(R.id.btnMusicVolume);
+		btnNotification=findViewById(R.id.btnNotification);
+		btnSystem=findViewById(R.id.btnSystem);
 			
 		// This first player is released and replaced at once by the one create() returns, and only
 		// that one is played.

@@ -35,7 +35,7 @@ public class Splash extends Activity {
 			       );
 		setContentView(R.layout.splash);
 		
-		b1=(Button)findViewById(R.id.button1);
+		b1=findViewById(R.id.button1);
 		
 		startAppAd.showAd();
 	    startAppAd.loadAd();
@@ -63,8 +63,7 @@ public class Splash extends Activity {
 	public void onBackPressed() {
 	    startAppAd.onBackPressed();
 		// After the ad SDK sees the back press, this dialog opens instead of the screen closing.
-		AEADialog aeaDialog = new AEADialog(Splash.this);
-		 aeaDialog.show();
+		new AEADialog(Splash.this).show();
 	}
 	@Override
 	public void onResume() {
