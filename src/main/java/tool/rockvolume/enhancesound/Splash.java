@@ -14,7 +14,7 @@ import com.startapp.android.publish.StartAppSDK;
 import com.startapp.android.publish.splash.SplashConfig;
 
 public class Splash extends Activity {
-	Button b1;
+	Button btnStart;
 	private StartAppAd startAppAd;
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -35,15 +35,15 @@ public class Splash extends Activity {
 			       );
 		setContentView(R.layout.splash);
 		
-		b1=findViewById(R.id.button1);
+		btnStart=findViewById(R.id.button1);
 		
 		startAppAd.showAd();
 	    startAppAd.loadAd();
 
-		b1.setOnClickListener(new OnClickListener() {
+		btnStart.setOnClickListener(new OnClickListener() {
 			
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				Intent i=new Intent(Splash.this,MainActivity.class);
 				// MainActivity is started with an explicit class, so this action does not choose
 				// which screen opens.
