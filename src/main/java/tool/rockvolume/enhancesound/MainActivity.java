@@ -91,7 +91,7 @@ public class MainActivity extends Activity implements OnClickListener {
 	        }
 	            // The ring stream is set to its maximum in both toggle states, not only when
 	            // turned on.
-	            am.setStreamVolume(AudioManager.STREAM_RING, am.getStreamMaxVolume(AudioManager.STREAM_RING), 6);
+	            am.setStreamVolume(AudioManager.STREAM_RING, am.getStreamMaxVolume(AudioManager.STREAM_RING), AudioManager.FLAG_ALLOW_RINGER_MODES | AudioManager.FLAG_PLAY_SOUND);
 	 
 	            // The toast shows six seconds after the click and is posted on every click,
 	            // whichever way the toggle went.
