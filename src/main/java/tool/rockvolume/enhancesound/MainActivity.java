@@ -43,10 +43,6 @@ public class MainActivity extends Activity implements OnClickListener {
 		btnNotification=findViewById(R.id.btnNotification);
 		btnSystem=findViewById(R.id.btnSystem);
 			
-		// This first player is released and replaced at once by the one create() returns, and only
-		// that one is played.
-		mp=new MediaPlayer();
-		mp.release();
 		// The same player is started by every button, so clicks while it is still playing share
 		// one playback.
 		mp=MediaPlayer.create(getApplicationContext(), R.raw.increase);
